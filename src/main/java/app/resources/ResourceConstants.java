@@ -1,5 +1,7 @@
 package app.resources;
 
+import filipino.alphabet.abakada.R;
+
 public abstract class ResourceConstants {
     /**
      * Drawable ids can change between builds, so never persist this value.

@@ -13,9 +13,7 @@ public abstract class LetterSounds {
      */
     static String ipaSound(Integer pageNumber) {
         String letterSound = null;
-        // This value begins with U+FEFF, an invisible character, so it is one character longer
-        // than it looks and does not equal "/a/".
-        if (pageNumber == 1) letterSound = "\ufeff/a/";
+        if (pageNumber == 1) letterSound = "/a/";
         if (pageNumber == 2) letterSound = "/b/";
         // K lists two sounds, separated by a comma.
         if (pageNumber == 3) letterSound = "/k/,/s/";

@@ -238,12 +238,12 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
 					// otherwise the age warning toast appears and the button stays hidden until
 					// the box is checked.
 					continueButton.setEnabled(true);
+					agreeCheckBox.setVisibility(View.VISIBLE);
 					if (agreeCheckBox.isChecked()) {
 						continueButton.setVisibility(View.VISIBLE);
 						progressBar.setVisibility(View.INVISIBLE);
 						counterText.setVisibility(View.INVISIBLE);
 						statusText.setVisibility(View.INVISIBLE);
-						agreeCheckBox.setVisibility(View.VISIBLE);
 					} else {
 						showAgeWarning();
 					}

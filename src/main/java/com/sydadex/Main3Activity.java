@@ -1,0 +1,6 @@
+package com.sydadex;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Main3Activity extends AppCompatActivity {
+}

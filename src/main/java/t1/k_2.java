@@ -1,0 +1,15 @@
+package t1;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+/**
+ * Helper of the splash app-open ad: shows a loaded ad over the given activity.
+ */
+public class k_2 {
+
+	public void showAd(AppOpenAd ad, Activity activity) {
+		ad.show(activity);
+	}
+}
