@@ -306,6 +306,7 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
 	@Override
 	protected void onDestroy() {
 		destroyAd(); // get rid of facebook ad
+		ProcessLifecycleOwner.get().getLifecycle().removeObserver(this); // added in onCreate
 		super.onDestroy();
 	}
 
