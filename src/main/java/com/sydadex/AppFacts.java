@@ -36,12 +36,12 @@ public abstract class AppFacts {
 	}
 
 	/** The helper that shows the splash ad; it takes the splash's settings as passed, and needs none. */
-	static t1.k_2 createHelper(boolean testAds, CountDownTimer loadTimer, CountDownTimer showTimer) {
-		return new t1.k_2();
+	static AdHelper createHelper(boolean testAds, CountDownTimer loadTimer, CountDownTimer showTimer) {
+		return new AdHelper();
 	}
 
 	/** Shows the loaded app-open ad over the splash through the helper. */
-	static AppOpenAd.AppOpenAdLoadCallback createListener(boolean testAds, final t1.k_2 adHelper,
+	static AppOpenAd.AppOpenAdLoadCallback createListener(boolean testAds, final AdHelper adHelper,
 			final Activity splashActivity) {
 		return new AppOpenAd.AppOpenAdLoadCallback() {
 			@Override

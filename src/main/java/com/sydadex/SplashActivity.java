@@ -62,7 +62,7 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
 	private Activity currentActivity; // 1. Track visibility of current activity
 	private AppOpenAd adManager = null; // admob app open ad
 	private AppOpenAd.AppOpenAdLoadCallback adListener; // callback for ad loading
-	private t1.k_2 adHelper;
+	private AdHelper adHelper;
 	private AdLoader adLoader;
 	static InterstitialAd interstitialAd; // facebook interstitial
 

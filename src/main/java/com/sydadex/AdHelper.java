@@ -1,4 +1,4 @@
-package t1;
+package com.sydadex;
 
 import android.app.Activity;
 
@@ -7,7 +7,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 /**
  * Helper of the splash app-open ad: shows a loaded ad over the given activity.
  */
-public class k_2 {
+public class AdHelper {
 
 	public void showAd(AppOpenAd ad, Activity activity) {
 		ad.show(activity);
