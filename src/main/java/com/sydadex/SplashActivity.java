@@ -135,24 +135,23 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
 		setContentView(R.layout.activity_splash);
 
 		appContext = getApplicationContext();
-		appContext = appContext.getApplicationContext();
 
 		// ---------------link the views to the objects--------------
 
-		versionText = (TextView) findViewById(R.id.VersionApplication);
-		lessonText = (TextView) findViewById(R.id.LessonNumber);
+		versionText = findViewById(R.id.VersionApplication);
+		lessonText = findViewById(R.id.LessonNumber);
 		versionText.setText (getResources().getString(R.string.txt6)
                 + " : (" + AppFacts.getVersion(appContext) + ")");
 		lessonText.setText (getResources().getString(R.string.txt5) + " : (1)");
 
-		counterText = (TextView) findViewById(R.id.textViewSplash1);
-		statusText = (TextView) findViewById(R.id.textViewSplash2);
-		titleText = (TextView) findViewById(R.id.AppTitle);
-		continueButton = (Button) findViewById(R.id.button11);
-		agreeCheckBox = (CheckBox) findViewById(R.id.checkBox555);
+		counterText = findViewById(R.id.textViewSplash1);
+		statusText = findViewById(R.id.textViewSplash2);
+		titleText = findViewById(R.id.AppTitle);
+		continueButton = findViewById(R.id.button11);
+		agreeCheckBox = findViewById(R.id.checkBox555);
 
 		// circular progress bar
-		progressBar = (ProgressBar) findViewById(R.id.progressBar2);
+		progressBar = findViewById(R.id.progressBar2);
 
 		// hide buttons until progress bar finishes
 		continueButton.setVisibility(View.INVISIBLE);
@@ -198,7 +197,7 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
 			ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
 			// load ad
-			adLoader = new SplashActivity.AdLoader();
+			adLoader = new AdLoader();
 			adLoader.loadAd(appContext);
 
 			adTimer = new CountDownTimer(160, 80) {
@@ -261,7 +260,7 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
 					// Ticks at about 0 s and 1 s show "( 1 / 2 )" and "( 2 / 2 )", then
 					// MainActivity opens without the age check.
 					if (tickCount < 10) {
-						SoundPlayer.progressLabel = "( " + tickCount.toString() + " / 2 )";
+						SoundPlayer.progressLabel = "( " + tickCount + " / 2 )";
 						counterText.setText(SoundPlayer.progressLabel);
 					}
 				}
