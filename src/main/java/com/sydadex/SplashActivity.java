@@ -399,11 +399,10 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
 
 				if(testAds) {
 					//For test purpose use following ADUnitID
-					AppOpenAd.load(appContext, "ca-app-pub-3940256099942544/9257395921", adRequest, 1, adListener);
+					AppOpenAd.load(appContext, "ca-app-pub-3940256099942544/9257395921", adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, adListener);
 				} else {
-					// Live unit from AppConfig; the 1 is AppOpenAd's portrait orientation
-					// constant.
-					AppOpenAd.load(appContext, AppConfig.admobUnitId4, adRequest, 1, adListener);
+					// Live unit from AppConfig.
+					AppOpenAd.load(appContext, AppConfig.admobUnitId4, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, adListener);
 				}
 
 				// With adRetry off, the guard clears at once, so a later loadAd call may send a

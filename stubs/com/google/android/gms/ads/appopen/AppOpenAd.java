@@ -14,6 +14,8 @@ import com.google.android.gms.ads.AdRequest;
 
 public class AppOpenAd {
 
+    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+
     private final String adUnitId;
 
     private AppOpenAd(String adUnitId) {
